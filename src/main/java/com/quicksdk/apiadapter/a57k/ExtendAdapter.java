@@ -172,8 +172,8 @@ public class ExtendAdapter implements IExtendAdapter {
                     }
 
                     @Override
-                    public void submitFail(String s, String s1) {
-                        Log.e(tag, "实名认证失败code" + s + "msg" + s1);
+                    public void submitFail(String code, String msg) {
+                        Log.e(tag, "实名认证失败code" + code + "msg" + msg);
                         JSONObject more = new JSONObject();
 
                         try {
