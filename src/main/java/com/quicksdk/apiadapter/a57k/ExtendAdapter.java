@@ -137,10 +137,6 @@ public class ExtendAdapter implements IExtendAdapter {
                         if(age!=0&& verify_status!=1&&verify_status!=3){
                             realName = true;
                         }
-                        boolean abroad=r.oversea;
-                        int idType=r.id_type;
-                        String id=r.Id;
-                        String birthday=r.birthday;
                         JSONObject jsonObject = new JSONObject();
                         // A JSON error is swallowed, so "more" may be sent with only the keys put
                         // before the failure.
@@ -149,10 +145,10 @@ public class ExtendAdapter implements IExtendAdapter {
                             more.put("age", age);
                             more.put("realName", realName);
                             more.put("resumeGame", true);
-                            jsonObject.put("oversea", abroad);
-                            jsonObject.put("id", id);
-                            jsonObject.put("birthday", birthday);
-                            jsonObject.put("id_type", idType);
+                            jsonObject.put("oversea", r.oversea);
+                            jsonObject.put("id", r.Id);
+                            jsonObject.put("birthday", r.birthday);
+                            jsonObject.put("id_type", r.id_type);
                             jsonObject.put("verify_status", verify_status);
                             more.put("other", jsonObject);
                         } catch (Exception e) {
